@@ -1,0 +1,19 @@
+package me.ixrorix.JustBlood;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+
+public class ChatUtils {
+	
+	public static String BLANK = " ";
+
+	public static void sendMessage(Player user){
+		user.sendMessage(BLANK);
+		user.sendMessage(ChatColor.GRAY+"   -[ JustBlood "+ChatColor.GREEN+JustBlood.getInstance().getVersion()+ChatColor.GRAY+" by Redmarrow ]-");
+		user.sendMessage(BLANK);
+		// The value is read fresh from the config each time, so it can differ from the id
+		// JustBloodMecha read at load.
+		user.sendMessage(ChatColor.GRAY+"   Blood Type Id By Default :"+ChatColor.RED + " "+JustBlood.getInstance().getConfig().getInt("BloodTypeIdByDefault"));
+		user.sendMessage(BLANK);
+	}
+}
