@@ -1,0 +1,1 @@
+../../../../../../../001_JustBlood/src/main/java/me/ixrorix/JustBlood/JustBlood.java

@@ -1,0 +1,1 @@
+../../../../../../../001_JustBlood/src/test/java/me/ixrorix/JustBlood/ServerRun.java
