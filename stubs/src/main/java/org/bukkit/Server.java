@@ -2,7 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
@@ -23,20 +23,21 @@ public class Server {
 		while (in.hasNextLine()) {
 			String line = in.nextLine().trim();
 			List<String> words = Arrays.asList(line.split(" +"));
-			if (line.startsWith("/")) {
-				Player player = new Player(new ArrayList<String>());
-				PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(player, line);
-				Bukkit.server.pluginManager.callEvent(event);
-				String label = words.get(0).substring(1), name = label.toLowerCase();
+			if (!words.get(0).equals("hit")) {
+				CommandSender sender = new Player(new ArrayList<String>());
+				PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent((Player) sender, line);
+				if (line.startsWith("/")) Bukkit.server.pluginManager.callEvent(event);
+				else sender = message -> System.out.println("[Console] " + message);
+				String label = words.get(0).replaceFirst("^/", ""), name = label.toLowerCase();
 				String[] rest = words.subList(1, words.size()).toArray(new String[0]);
 				if (event.isCancelled()) {
 					continue;
 				} else if (!description.getCommands().containsKey(name)) {
-					player.sendMessage("Unknown command. Type \"/help\" for help.");
-				} else if (!plugin.onCommand(player, new Command(name), label, rest)) {
-					player.sendMessage("/" + label);
+					sender.sendMessage("Unknown command. Type \"/help\" for help.");
+				} else if (!plugin.onCommand(sender, new Command(name), label, rest)) {
+					sender.sendMessage("/" + label);
 				}
-			} else if (words.get(0).equals("hit")) {
+			} else {
 				EntityType type = EntityType.valueOf(words.get(1));
 				Entity entity = type == EntityType.PLAYER ? new Player(words.subList(2, words.size())) : new Entity(type);
 				Bukkit.server.pluginManager.callEvent(new EntityDamageByEntityEvent(entity));

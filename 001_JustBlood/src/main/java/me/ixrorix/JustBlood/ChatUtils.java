@@ -1,13 +1,13 @@
 package me.ixrorix.JustBlood;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 public class ChatUtils {
 	
 	public static String BLANK = " ";
 
-	public static void sendMessage(Player user){
+	public static void sendMessage(CommandSender user){
 		user.sendMessage(BLANK);
 		user.sendMessage(ChatColor.GRAY+"   -[ JustBlood "+ChatColor.GREEN+JustBlood.getInstance().getVersion()+ChatColor.GRAY+" by Redmarrow ]-");
 		user.sendMessage(BLANK);

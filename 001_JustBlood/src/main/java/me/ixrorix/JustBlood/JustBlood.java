@@ -3,7 +3,6 @@ package me.ixrorix.JustBlood;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -46,16 +45,14 @@ public void onDisable(){
 	
 @Override
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-	// Any sender is cast to Player here, so this handler expects a player.
-	Player p = (Player) sender;
 	
 
 	if(cmd.getName().equalsIgnoreCase("justblood") || cmd.getName().equalsIgnoreCase("jb")){
-		ChatUtils.sendMessage(p);
+		ChatUtils.sendMessage(sender);
 	}
 	
-	// Returning false makes Bukkit also show the command's usage text.
-	return false;
+	// Returning true tells Bukkit the command was handled, so no usage text follows.
+	return true;
 	}
 
 

@@ -33,7 +33,7 @@ public class JustBloodMecha implements Listener{
 		if(entity instanceof Player){	
 			/**If op**/
 			if(((Player)entity).isOp()){
-				e.getEntity().getWorld().playEffect(entity.getLocation(),Effect.STEP_SOUND, Material.getMaterial(ID) );
+				e.getEntity().getWorld().playEffect(entity.getLocation(),Effect.STEP_SOUND, Material.getMaterial(IDop) );
 			}
 			else{
 				/**No permission**/

@@ -17,16 +17,16 @@ public class JustBloodTest {
 	}
 
 	@Test
-	public void panelThenUsage() throws Exception {
+	public void panelForPlayerAndConsole() throws Exception {
 		String panel = "[Player]  \n[Player] " + GRAY + "   -[ JustBlood " + GREEN + "1.5" + GRAY + " by Redmarrow ]-\n[Player]  \n"
 				+ "[Player] " + GRAY + "   Blood Type Id By Default :" + RED + " 1\n[Player]  \n";
-		assertEquals(LOADED + panel + "[Player] /justblood\n" + panel + "[Player] /JB\n" + UNLOADED, run(IDS, "/justblood", "/JB"));
+		assertEquals(LOADED + panel + panel.replace("Player", "Console") + UNLOADED, run(IDS, "/justblood", "JB"));
 	}
 
 	@Test
 	public void bloodRules() throws Exception {
 		String[] hits = {"hit ITEM_FRAME", "hit PLAYER op jb.group.a", "hit PLAYER", "hit PLAYER jb.group.a jb.group.c", "hit PLAYER jb.group.b", "hit ZOMBIE"};
-		String effects = "STONE\nSTONE\nGOLD_BLOCK\nREDSTONE_BLOCK\nDIAMOND_BLOCK\nWOOL\n";
+		String effects = "WOOL\nSTONE\nGOLD_BLOCK\nREDSTONE_BLOCK\nDIAMOND_BLOCK\nWOOL\n";
 		assertEquals(LOADED + effects + UNLOADED, run(IDS, hits).replace("effect STEP_SOUND ", ""));
 		assertEquals(LOADED + UNLOADED, run(IDS + "Blood: false\n", hits));
 	}
