@@ -1,1 +1,0 @@
-../../../../../../../001_JustBlood/src/main/java/me/ixrorix/JustBlood/JustBlood.java

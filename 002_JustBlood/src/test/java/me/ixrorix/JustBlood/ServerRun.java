@@ -1,1 +1,0 @@
-../../../../../../../001_JustBlood/src/test/java/me/ixrorix/JustBlood/ServerRun.java

@@ -1,0 +1,1 @@
+../../../../../../../JustBlood-1.5/src/main/java/me/ixrorix/JustBlood/JustBlood.java

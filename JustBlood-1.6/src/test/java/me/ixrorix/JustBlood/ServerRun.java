@@ -1,0 +1,1 @@
+../../../../../../../JustBlood-1.5/src/test/java/me/ixrorix/JustBlood/ServerRun.java
